@@ -1,0 +1,1132 @@
+package net.sourceforge.bravoTix;
+
+public final class R {
+	public R() {
+	}
+
+	public static final class attr {
+		public static final int adSize = 2130771968;
+		public static final int adSizes = 2130771969;
+		public static final int adUnitId = 2130771970;
+		public static final int ambientEnabled = 2130771993;
+		public static final int appTheme = 2130771994;
+		public static final int buttonSize = 2130771971;
+		public static final int buyButtonAppearance = 2130772001;
+		public static final int buyButtonHeight = 2130771998;
+		public static final int buyButtonText = 2130772000;
+		public static final int buyButtonWidth = 2130771999;
+		public static final int cameraBearing = 2130771978;
+		public static final int cameraTargetLat = 2130771979;
+		public static final int cameraTargetLng = 2130771980;
+		public static final int cameraTilt = 2130771981;
+		public static final int cameraZoom = 2130771982;
+		public static final int circleCrop = 2130771976;
+		public static final int click_remove_id = 2130772026;
+		public static final int collapsed_height = 2130772010;
+		public static final int colorScheme = 2130771972;
+		public static final int drag_enabled = 2130772020;
+		public static final int drag_handle_id = 2130772024;
+		public static final int drag_scroll_start = 2130772011;
+		public static final int drag_start_mode = 2130772023;
+		public static final int drop_animation_duration = 2130772019;
+		public static final int environment = 2130771995;
+		public static final int fling_handle_id = 2130772025;
+		public static final int float_alpha = 2130772016;
+		public static final int float_background_color = 2130772013;
+		public static final int fragmentMode = 2130771997;
+		public static final int fragmentStyle = 2130771996;
+		public static final int imageAspectRatio = 2130771975;
+		public static final int imageAspectRatioAdjust = 2130771974;
+		public static final int liteMode = 2130771983;
+		public static final int mapType = 2130771977;
+		public static final int maskedWalletDetailsBackground = 2130772004;
+		public static final int maskedWalletDetailsButtonBackground = 2130772006;
+		public static final int maskedWalletDetailsButtonTextAppearance = 2130772005;
+		public static final int maskedWalletDetailsHeaderTextAppearance = 2130772003;
+		public static final int maskedWalletDetailsLogoImageType = 2130772008;
+		public static final int maskedWalletDetailsLogoTextColor = 2130772007;
+		public static final int maskedWalletDetailsTextAppearance = 2130772002;
+		public static final int max_drag_scroll_speed = 2130772012;
+		public static final int remove_animation_duration = 2130772018;
+		public static final int remove_enabled = 2130772022;
+		public static final int remove_mode = 2130772014;
+		public static final int scopeUris = 2130771973;
+		public static final int slide_shuffle_speed = 2130772017;
+		public static final int sort_enabled = 2130772021;
+		public static final int track_drag_sort = 2130772015;
+		public static final int uiCompass = 2130771984;
+		public static final int uiMapToolbar = 2130771992;
+		public static final int uiRotateGestures = 2130771985;
+		public static final int uiScrollGestures = 2130771986;
+		public static final int uiTiltGestures = 2130771987;
+		public static final int uiZoomControls = 2130771988;
+		public static final int uiZoomGestures = 2130771989;
+		public static final int useViewLifecycle = 2130771990;
+		public static final int use_default_controller = 2130772027;
+		public static final int windowTransitionStyle = 2130772009;
+		public static final int zOrderOnTop = 2130771991;
+
+		public attr() {
+		}
+	}
+
+	public static final class bool {
+		public static final int afc_pkey_display_remember_last_location_def = 2131492867;
+		public static final int afc_pkey_display_show_time_for_old_days_def = 2131492866;
+		public static final int afc_pkey_display_show_time_for_old_days_this_year_def = 2131492865;
+		public static final int afc_pkey_display_sort_ascending_def = 2131492864;
+
+		public bool() {
+		}
+	}
+
+	public static final class color {
+		public static final int afc_border_line_dark = 2131230760;
+		public static final int black = 2131230756;
+		public static final int common_action_bar_splitter = 2131230728;
+		public static final int common_google_signin_btn_text_dark = 2131230763;
+		public static final int common_google_signin_btn_text_dark_default = 2131230729;
+		public static final int common_google_signin_btn_text_dark_disabled = 2131230731;
+		public static final int common_google_signin_btn_text_dark_focused = 2131230732;
+		public static final int common_google_signin_btn_text_dark_pressed = 2131230730;
+		public static final int common_google_signin_btn_text_light = 2131230764;
+		public static final int common_google_signin_btn_text_light_default = 2131230733;
+		public static final int common_google_signin_btn_text_light_disabled = 2131230735;
+		public static final int common_google_signin_btn_text_light_focused = 2131230736;
+		public static final int common_google_signin_btn_text_light_pressed = 2131230734;
+		public static final int common_plus_signin_btn_text_dark = 2131230765;
+		public static final int common_plus_signin_btn_text_dark_default = 2131230720;
+		public static final int common_plus_signin_btn_text_dark_disabled = 2131230722;
+		public static final int common_plus_signin_btn_text_dark_focused = 2131230723;
+		public static final int common_plus_signin_btn_text_dark_pressed = 2131230721;
+		public static final int common_plus_signin_btn_text_light = 2131230766;
+		public static final int common_plus_signin_btn_text_light_default = 2131230724;
+		public static final int common_plus_signin_btn_text_light_disabled = 2131230726;
+		public static final int common_plus_signin_btn_text_light_focused = 2131230727;
+		public static final int common_plus_signin_btn_text_light_pressed = 2131230725;
+		public static final int dark_gray = 2131230758;
+		public static final int light_gray = 2131230759;
+		public static final int place_autocomplete_prediction_primary_text = 2131230739;
+		public static final int place_autocomplete_prediction_primary_text_highlight = 2131230740;
+		public static final int place_autocomplete_prediction_secondary_text = 2131230741;
+		public static final int place_autocomplete_search_hint = 2131230738;
+		public static final int place_autocomplete_search_text = 2131230737;
+		public static final int place_autocomplete_separator = 2131230742;
+		public static final int primary = 2131230761;
+		public static final int primary_dark = 2131230762;
+		public static final int wallet_bright_foreground_disabled_holo_light = 2131230748;
+		public static final int wallet_bright_foreground_holo_dark = 2131230743;
+		public static final int wallet_bright_foreground_holo_light = 2131230749;
+		public static final int wallet_dim_foreground_disabled_holo_dark = 2131230745;
+		public static final int wallet_dim_foreground_holo_dark = 2131230744;
+		public static final int wallet_dim_foreground_inverse_disabled_holo_dark = 2131230747;
+		public static final int wallet_dim_foreground_inverse_holo_dark = 2131230746;
+		public static final int wallet_highlighted_text_holo_dark = 2131230753;
+		public static final int wallet_highlighted_text_holo_light = 2131230752;
+		public static final int wallet_hint_foreground_holo_dark = 2131230751;
+		public static final int wallet_hint_foreground_holo_light = 2131230750;
+		public static final int wallet_holo_blue_light = 2131230754;
+		public static final int wallet_link_text_light = 2131230755;
+		public static final int wallet_primary_text_holo_light = 2131230767;
+		public static final int wallet_secondary_text_holo_dark = 2131230768;
+		public static final int white = 2131230757;
+
+		public color() {
+		}
+	}
+
+	public static final class dimen {
+		public static final int afc_10dp = 2131361808;
+		public static final int afc_15dp = 2131361807;
+		public static final int afc_30dp = 2131361806;
+		public static final int afc_5dp = 2131361809;
+		public static final int afc_button_location_max_width = 2131361810;
+		public static final int afc_button_location_min_width = 2131361811;
+		public static final int afc_button_navigators_min_height = 2131361815;
+		public static final int afc_button_ok_saveas_size = 2131361816;
+		public static final int afc_context_menu_item_padding_left = 2131361812;
+		public static final int afc_single_button_min_width = 2131361813;
+		public static final int afc_thumbnail_size = 2131361817;
+		public static final int afc_viewgroup_button_locations_bottom_divider_height = 2131361814;
+		public static final int ambilwarna_hsvHeight = 2131361818;
+		public static final int ambilwarna_hsvWidth = 2131361819;
+		public static final int ambilwarna_hueWidth = 2131361820;
+		public static final int ambilwarna_spacer = 2131361821;
+		public static final int app_defaultsize_h = 2131361824;
+		public static final int app_defaultsize_w = 2131361823;
+		public static final int app_minimumsize_h = 2131361826;
+		public static final int app_minimumsize_w = 2131361825;
+		public static final int buttontoast_hover = 2131361803;
+		public static final int buttontoast_x_padding = 2131361804;
+		public static final int cardtoast_margin = 2131361805;
+		public static final int place_autocomplete_button_padding = 2131361792;
+		public static final int place_autocomplete_powered_by_google_height = 2131361800;
+		public static final int place_autocomplete_powered_by_google_start = 2131361801;
+		public static final int place_autocomplete_prediction_height = 2131361795;
+		public static final int place_autocomplete_prediction_horizontal_margin = 2131361796;
+		public static final int place_autocomplete_prediction_primary_text = 2131361797;
+		public static final int place_autocomplete_prediction_secondary_text = 2131361798;
+		public static final int place_autocomplete_progress_horizontal_margin = 2131361794;
+		public static final int place_autocomplete_progress_size = 2131361793;
+		public static final int place_autocomplete_separator_start = 2131361799;
+		public static final int toast_hover = 2131361802;
+		public static final int widget_margin = 2131361822;
+
+		public dimen() {
+		}
+	}
+
+	public static final class drawable {
+		public static final int afc_button_create_folder = 2130837504;
+		public static final int afc_button_create_folder_disabled = 2130837505;
+		public static final int afc_button_create_folder_pressed = 2130837506;
+		public static final int afc_button_folders_view_grid = 2130837507;
+		public static final int afc_button_folders_view_grid_disabled = 2130837508;
+		public static final int afc_button_folders_view_grid_pressed = 2130837509;
+		public static final int afc_button_folders_view_list = 2130837510;
+		public static final int afc_button_folders_view_list_disabled = 2130837511;
+		public static final int afc_button_folders_view_list_pressed = 2130837512;
+		public static final int afc_button_location_dark_pressed = 2130837513;
+		public static final int afc_button_navi_left = 2130837514;
+		public static final int afc_button_navi_left_disabled = 2130837515;
+		public static final int afc_button_navi_left_pressed = 2130837516;
+		public static final int afc_button_navi_right = 2130837517;
+		public static final int afc_button_navi_right_disabled = 2130837518;
+		public static final int afc_button_navi_right_pressed = 2130837519;
+		public static final int afc_button_ok_saveas = 2130837520;
+		public static final int afc_button_ok_saveas_pressed = 2130837521;
+		public static final int afc_button_sort_as = 2130837522;
+		public static final int afc_button_sort_as_disabled = 2130837523;
+		public static final int afc_button_sort_as_pressed = 2130837524;
+		public static final int afc_button_sort_de = 2130837525;
+		public static final int afc_button_sort_de_disabled = 2130837526;
+		public static final int afc_button_sort_de_pressed = 2130837527;
+		public static final int afc_context_menu_item_divider = 2130837528;
+		public static final int afc_file = 2130837529;
+		public static final int afc_file_audio = 2130837530;
+		public static final int afc_file_compressed = 2130837531;
+		public static final int afc_file_disabled = 2130837532;
+		public static final int afc_file_image = 2130837533;
+		public static final int afc_file_plain_text = 2130837534;
+		public static final int afc_file_video = 2130837535;
+		public static final int afc_folder = 2130837536;
+		public static final int afc_folder_disabled = 2130837537;
+		public static final int afc_folder_locked = 2130837538;
+		public static final int afc_ic_menu_gridview = 2130837539;
+		public static final int afc_ic_menu_home = 2130837540;
+		public static final int afc_ic_menu_listview = 2130837541;
+		public static final int afc_ic_menu_reload = 2130837542;
+		public static final int afc_ic_menu_sort_by_date_asc = 2130837543;
+		public static final int afc_ic_menu_sort_by_date_desc = 2130837544;
+		public static final int afc_ic_menu_sort_by_name_asc = 2130837545;
+		public static final int afc_ic_menu_sort_by_name_desc = 2130837546;
+		public static final int afc_ic_menu_sort_by_size_asc = 2130837547;
+		public static final int afc_ic_menu_sort_by_size_desc = 2130837548;
+		public static final int afc_item_file = 2130837549;
+		public static final int afc_item_folder = 2130837550;
+		public static final int afc_selector_button_create_folder = 2130837551;
+		public static final int afc_selector_button_folders_view_grid = 2130837552;
+		public static final int afc_selector_button_folders_view_list = 2130837553;
+		public static final int afc_selector_button_location_dark = 2130837554;
+		public static final int afc_selector_button_navi_left = 2130837555;
+		public static final int afc_selector_button_navi_right = 2130837556;
+		public static final int afc_selector_button_ok_saveas = 2130837557;
+		public static final int afc_selector_button_sort_as = 2130837558;
+		public static final int afc_selector_button_sort_de = 2130837559;
+		public static final int ambilwarna_arrow_down = 2130837560;
+		public static final int ambilwarna_arrow_right = 2130837561;
+		public static final int ambilwarna_cursor = 2130837562;
+		public static final int ambilwarna_hue = 2130837563;
+		public static final int ambilwarna_target = 2130837564;
+		public static final int background_kitkat_black = 2130837565;
+		public static final int background_kitkat_blue = 2130837566;
+		public static final int background_kitkat_gray = 2130837567;
+		public static final int background_kitkat_green = 2130837568;
+		public static final int background_kitkat_orange = 2130837569;
+		public static final int background_kitkat_purple = 2130837570;
+		public static final int background_kitkat_red = 2130837571;
+		public static final int background_kitkat_white = 2130837572;
+		public static final int background_standard_black = 2130837573;
+		public static final int background_standard_blue = 2130837574;
+		public static final int background_standard_gray = 2130837575;
+		public static final int background_standard_green = 2130837576;
+		public static final int background_standard_orange = 2130837577;
+		public static final int background_standard_purple = 2130837578;
+		public static final int background_standard_red = 2130837579;
+		public static final int background_standard_white = 2130837580;
+		public static final int cast_ic_notification_0 = 2130837581;
+		public static final int cast_ic_notification_1 = 2130837582;
+		public static final int cast_ic_notification_2 = 2130837583;
+		public static final int cast_ic_notification_connecting = 2130837584;
+		public static final int cast_ic_notification_on = 2130837585;
+		public static final int classic = 2130837586;
+		public static final int common_full_open_on_phone = 2130837587;
+		public static final int common_google_signin_btn_icon_dark = 2130837588;
+		public static final int common_google_signin_btn_icon_dark_disabled = 2130837589;
+		public static final int common_google_signin_btn_icon_dark_focused = 2130837590;
+		public static final int common_google_signin_btn_icon_dark_normal = 2130837591;
+		public static final int common_google_signin_btn_icon_dark_pressed = 2130837592;
+		public static final int common_google_signin_btn_icon_light = 2130837593;
+		public static final int common_google_signin_btn_icon_light_disabled = 2130837594;
+		public static final int common_google_signin_btn_icon_light_focused = 2130837595;
+		public static final int common_google_signin_btn_icon_light_normal = 2130837596;
+		public static final int common_google_signin_btn_icon_light_pressed = 2130837597;
+		public static final int common_google_signin_btn_text_dark = 2130837598;
+		public static final int common_google_signin_btn_text_dark_disabled = 2130837599;
+		public static final int common_google_signin_btn_text_dark_focused = 2130837600;
+		public static final int common_google_signin_btn_text_dark_normal = 2130837601;
+		public static final int common_google_signin_btn_text_dark_pressed = 2130837602;
+		public static final int common_google_signin_btn_text_light = 2130837603;
+		public static final int common_google_signin_btn_text_light_disabled = 2130837604;
+		public static final int common_google_signin_btn_text_light_focused = 2130837605;
+		public static final int common_google_signin_btn_text_light_normal = 2130837606;
+		public static final int common_google_signin_btn_text_light_pressed = 2130837607;
+		public static final int common_ic_googleplayservices = 2130837608;
+		public static final int common_plus_signin_btn_icon_dark = 2130837609;
+		public static final int common_plus_signin_btn_icon_dark_disabled = 2130837610;
+		public static final int common_plus_signin_btn_icon_dark_focused = 2130837611;
+		public static final int common_plus_signin_btn_icon_dark_normal = 2130837612;
+		public static final int common_plus_signin_btn_icon_dark_pressed = 2130837613;
+		public static final int common_plus_signin_btn_icon_light = 2130837614;
+		public static final int common_plus_signin_btn_icon_light_disabled = 2130837615;
+		public static final int common_plus_signin_btn_icon_light_focused = 2130837616;
+		public static final int common_plus_signin_btn_icon_light_normal = 2130837617;
+		public static final int common_plus_signin_btn_icon_light_pressed = 2130837618;
+		public static final int common_plus_signin_btn_text_dark = 2130837619;
+		public static final int common_plus_signin_btn_text_dark_disabled = 2130837620;
+		public static final int common_plus_signin_btn_text_dark_focused = 2130837621;
+		public static final int common_plus_signin_btn_text_dark_normal = 2130837622;
+		public static final int common_plus_signin_btn_text_dark_pressed = 2130837623;
+		public static final int common_plus_signin_btn_text_light = 2130837624;
+		public static final int common_plus_signin_btn_text_light_disabled = 2130837625;
+		public static final int common_plus_signin_btn_text_light_focused = 2130837626;
+		public static final int common_plus_signin_btn_text_light_normal = 2130837627;
+		public static final int common_plus_signin_btn_text_light_pressed = 2130837628;
+		public static final int drag_icon = 2130837629;
+		public static final int dropdown = 2130837630;
+		public static final int dropdown_normal = 2130837631;
+		public static final int dropdown_pressed = 2130837632;
+		public static final int dropdown_selected = 2130837633;
+		public static final int fbreader = 2130837634;
+		public static final int fbreader_256x256 = 2130837635;
+		public static final int fbreader_bs_icon = 2130837636;
+		public static final int fbreader_bw = 2130837637;
+		public static final int fbreader_logo = 2130837638;
+		public static final int ic_arrow_back_grey600 = 2130837639;
+		public static final int ic_arrow_back_pressed = 2130837640;
+		public static final int ic_arrow_back_white = 2130837641;
+		public static final int ic_arrow_forward_grey600 = 2130837642;
+		public static final int ic_arrow_forward_pressed = 2130837643;
+		public static final int ic_arrow_forward_white = 2130837644;
+		public static final int ic_bookmark_outline_pressed = 2130837645;
+		public static final int ic_bookmark_outline_white = 2130837646;
+		public static final int ic_close_large_pressed = 2130837647;
+		public static final int ic_close_large_white = 2130837648;
+		public static final int ic_close_pressed = 2130837649;
+		public static final int ic_close_white = 2130837650;
+		public static final int ic_content_copy_pressed = 2130837651;
+		public static final int ic_content_copy_white = 2130837652;
+		public static final int ic_launcher = 2130837653;
+		public static final int ic_list_buy = 2130837654;
+		public static final int ic_list_download = 2130837655;
+		public static final int ic_list_downloading = 2130837656;
+		public static final int ic_list_flag = 2130837657;
+		public static final int ic_list_group_closed = 2130837658;
+		public static final int ic_list_group_empty = 2130837659;
+		public static final int ic_list_group_open = 2130837660;
+		public static final int ic_list_library_author = 2130837661;
+		public static final int ic_list_library_authors = 2130837662;
+		public static final int ic_list_library_basket = 2130837663;
+		public static final int ic_list_library_book = 2130837664;
+		public static final int ic_list_library_books = 2130837665;
+		public static final int ic_list_library_favorites = 2130837666;
+		public static final int ic_list_library_folder = 2130837667;
+		public static final int ic_list_library_permission_denied = 2130837668;
+		public static final int ic_list_library_recent = 2130837669;
+		public static final int ic_list_library_search = 2130837670;
+		public static final int ic_list_library_tag = 2130837671;
+		public static final int ic_list_library_tags = 2130837672;
+		public static final int ic_list_library_zip = 2130837673;
+		public static final int ic_list_plus = 2130837674;
+		public static final int ic_menu_bookmarks = 2130837675;
+		public static final int ic_menu_day = 2130837676;
+		public static final int ic_menu_filter = 2130837677;
+		public static final int ic_menu_library = 2130837678;
+		public static final int ic_menu_networklibrary = 2130837679;
+		public static final int ic_menu_night = 2130837680;
+		public static final int ic_menu_none = 2130837681;
+		public static final int ic_menu_p2b = 2130837682;
+		public static final int ic_menu_refresh = 2130837683;
+		public static final int ic_menu_search = 2130837684;
+		public static final int ic_menu_toc = 2130837685;
+		public static final int ic_plusone_medium_off_client = 2130837686;
+		public static final int ic_plusone_small_off_client = 2130837687;
+		public static final int ic_plusone_standard_off_client = 2130837688;
+		public static final int ic_plusone_tall_off_client = 2130837689;
+		public static final int ic_share_pressed = 2130837690;
+		public static final int ic_share_white = 2130837691;
+		public static final int ic_translate_pressed = 2130837692;
+		public static final int ic_translate_white = 2130837693;
+		public static final int icon_dark_edit = 2130837694;
+		public static final int icon_dark_exit = 2130837695;
+		public static final int icon_dark_info = 2130837696;
+		public static final int icon_dark_redo = 2130837697;
+		public static final int icon_dark_refresh = 2130837698;
+		public static final int icon_dark_save = 2130837699;
+		public static final int icon_dark_share = 2130837700;
+		public static final int icon_dark_undo = 2130837701;
+		public static final int icon_light_edit = 2130837702;
+		public static final int icon_light_exit = 2130837703;
+		public static final int icon_light_info = 2130837704;
+		public static final int icon_light_redo = 2130837705;
+		public static final int icon_light_refresh = 2130837706;
+		public static final int icon_light_save = 2130837707;
+		public static final int icon_light_share = 2130837708;
+		public static final int icon_light_undo = 2130837709;
+		public static final int library_old = 2130837710;
+		public static final int link = 2130837711;
+		public static final int link_default = 2130837712;
+		public static final int link_pressed = 2130837713;
+		public static final int link_selected = 2130837714;
+		public static final int panel = 2130837715;
+		public static final int places_ic_clear = 2130837716;
+		public static final int places_ic_search = 2130837717;
+		public static final int plugin_bookshelf = 2130837718;
+		public static final int plugin_calibre_server_integration = 2130837719;
+		public static final int plugin_cbr = 2130837720;
+		public static final int plugin_djvu = 2130837721;
+		public static final int plugin_litres = 2130837722;
+		public static final int plugin_pdf = 2130837723;
+		public static final int plugin_tts_plus = 2130837724;
+		public static final int popup_back = 2130837725;
+		public static final int popup_bookmark = 2130837726;
+		public static final int popup_close = 2130837727;
+		public static final int popup_close_large = 2130837728;
+		public static final int popup_copy = 2130837729;
+		public static final int popup_forward = 2130837730;
+		public static final int popup_share = 2130837731;
+		public static final int popup_translate = 2130837732;
+		public static final int powered_by_google_dark = 2130837733;
+		public static final int powered_by_google_light = 2130837734;
+		public static final int selector_kitkat_square_undobutton = 2130837735;
+		public static final int selector_kitkat_undobutton = 2130837736;
+		public static final int selector_undobutton = 2130837737;
+		public static final int shape_kitkat_square_undobarfocused = 2130837738;
+		public static final int shape_kitkat_square_undobarselected = 2130837739;
+		public static final int shape_kitkat_undobarfocused = 2130837740;
+		public static final int shape_kitkat_undobarselected = 2130837741;
+		public static final int shape_undobarfocused = 2130837742;
+		public static final int shape_undobarselected = 2130837743;
+
+		public drawable() {
+		}
+	}
+
+	public static final class id {
+		public static final int add_custom_catalog_buttons = 2131296318;
+		public static final int add_custom_catalog_error = 2131296317;
+		public static final int add_custom_catalog_summary = 2131296315;
+		public static final int add_custom_catalog_summary_example = 2131296316;
+		public static final int add_custom_catalog_summary_group = 2131296313;
+		public static final int add_custom_catalog_summary_label = 2131296314;
+		public static final int add_custom_catalog_title = 2131296306;
+		public static final int add_custom_catalog_title_example = 2131296307;
+		public static final int add_custom_catalog_title_group = 2131296303;
+		public static final int add_custom_catalog_title_label = 2131296304;
+		public static final int add_custom_catalog_title_star = 2131296305;
+		public static final int add_custom_catalog_url = 2131296311;
+		public static final int add_custom_catalog_url_example = 2131296312;
+		public static final int add_custom_catalog_url_group = 2131296308;
+		public static final int add_custom_catalog_url_label = 2131296309;
+		public static final int add_custom_catalog_url_star = 2131296310;
+		public static final int adjust_height = 2131296263;
+		public static final int adjust_width = 2131296264;
+		public static final int afc_context_menu_view_listview_menu = 2131296319;
+		public static final int afc_file_item_checkbox_selection = 2131296349;
+		public static final int afc_file_item_imageview_icon = 2131296346;
+		public static final int afc_file_item_textview_file_info = 2131296348;
+		public static final int afc_file_item_textview_filename = 2131296347;
+		public static final int afc_filechooser_activity_button_cancel = 2131296344;
+		public static final int afc_filechooser_activity_button_create_folder = 2131296331;
+		public static final int afc_filechooser_activity_button_folders_view = 2131296330;
+		public static final int afc_filechooser_activity_button_go_back = 2131296326;
+		public static final int afc_filechooser_activity_button_go_forward = 2131296327;
+		public static final int afc_filechooser_activity_button_ok = 2131296343;
+		public static final int afc_filechooser_activity_button_save = 2131296341;
+		public static final int afc_filechooser_activity_button_sort = 2131296329;
+		public static final int afc_filechooser_activity_footer_view_divider = 2131296338;
+		public static final int afc_filechooser_activity_header_view_divider = 2131296332;
+		public static final int afc_filechooser_activity_menugroup_navigator = 2131296578;
+		public static final int afc_filechooser_activity_menuitem_home = 2131296579;
+		public static final int afc_filechooser_activity_menuitem_reload = 2131296580;
+		public static final int afc_filechooser_activity_textview_full_dir_name = 2131296333;
+		public static final int afc_filechooser_activity_textview_saveas_filename = 2131296340;
+		public static final int afc_filechooser_activity_view_files_container = 2131296336;
+		public static final int afc_filechooser_activity_view_files_footer_view = 2131296337;
+		public static final int afc_filechooser_activity_view_locations = 2131296323;
+		public static final int afc_filechooser_activity_view_locations_container = 2131296322;
+		public static final int afc_filechooser_activity_viewgroup_actionbuttons = 2131296328;
+		public static final int afc_filechooser_activity_viewgroup_button_locations = 2131296321;
+		public static final int afc_filechooser_activity_viewgroup_files = 2131296334;
+		public static final int afc_filechooser_activity_viewgroup_footer = 2131296339;
+		public static final int afc_filechooser_activity_viewgroup_footer2 = 2131296345;
+		public static final int afc_filechooser_activity_viewgroup_footer_bottom = 2131296342;
+		public static final int afc_filechooser_activity_viewgroup_footer_container = 2131296335;
+		public static final int afc_filechooser_activity_viewgroup_header = 2131296320;
+		public static final int afc_filechooser_activity_viewgroup_navbuttons = 2131296325;
+		public static final int afc_filechooser_activity_viewgroup_quickmenu = 2131296324;
+		public static final int afc_settings_sort_view_button_sort_by_date_asc = 2131296357;
+		public static final int afc_settings_sort_view_button_sort_by_date_desc = 2131296358;
+		public static final int afc_settings_sort_view_button_sort_by_name_asc = 2131296351;
+		public static final int afc_settings_sort_view_button_sort_by_name_desc = 2131296352;
+		public static final int afc_settings_sort_view_button_sort_by_size_asc = 2131296354;
+		public static final int afc_settings_sort_view_button_sort_by_size_desc = 2131296355;
+		public static final int afc_settings_sort_view_textview_sort_by_date = 2131296356;
+		public static final int afc_settings_sort_view_textview_sort_by_name = 2131296350;
+		public static final int afc_settings_sort_view_textview_sort_by_size = 2131296353;
+		public static final int afc_simple_text_input_view_text1 = 2131296359;
+		public static final int ambilwarna_cursor = 2131296364;
+		public static final int ambilwarna_dialogView = 2131296360;
+		public static final int ambilwarna_pref_widget_kotak = 2131296369;
+		public static final int ambilwarna_state = 2131296366;
+		public static final int ambilwarna_target = 2131296365;
+		public static final int ambilwarna_viewContainer = 2131296361;
+		public static final int ambilwarna_viewHue = 2131296363;
+		public static final int ambilwarna_viewSatBri = 2131296362;
+		public static final int ambilwarna_warnaBaru = 2131296368;
+		public static final int ambilwarna_warnaLama = 2131296367;
+		public static final int android_pay = 2131296296;
+		public static final int android_pay_dark = 2131296287;
+		public static final int android_pay_light = 2131296288;
+		public static final int android_pay_light_with_border = 2131296289;
+		public static final int animation_speed_slider = 2131296370;
+		public static final int authentication_buttons = 2131296379;
+		public static final int authentication_error = 2131296378;
+		public static final int authentication_password = 2131296376;
+		public static final int authentication_password_label = 2131296375;
+		public static final int authentication_subtitle = 2131296371;
+		public static final int authentication_unencrypted_warning = 2131296372;
+		public static final int authentication_username = 2131296374;
+		public static final int authentication_username_label = 2131296373;
+		public static final int auto = 2131296260;
+		public static final int background_chooser_item_title = 2131296380;
+		public static final int background_predefined_item_preview = 2131296381;
+		public static final int background_predefined_item_title = 2131296382;
+		public static final int background_preference_summary = 2131296385;
+		public static final int background_preference_title = 2131296384;
+		public static final int background_preference_widget = 2131296383;
+		public static final int book_authors = 2131296390;
+		public static final int book_cover = 2131296387;
+		public static final int book_info_annotation_body = 2131296396;
+		public static final int book_info_annotation_title = 2131296395;
+		public static final int book_info_key = 2131296402;
+		public static final int book_info_root = 2131296386;
+		public static final int book_info_title = 2131296388;
+		public static final int book_info_value = 2131296403;
+		public static final int book_language = 2131296394;
+		public static final int book_now = 2131296280;
+		public static final int book_popup_buttons = 2131296406;
+		public static final int book_popup_cover = 2131296407;
+		public static final int book_popup_description_text = 2131296405;
+		public static final int book_popup_header_text = 2131296404;
+		public static final int book_series = 2131296391;
+		public static final int book_series_index = 2131296392;
+		public static final int book_tags = 2131296393;
+		public static final int book_title = 2131296389;
+		public static final int bookmark_item_booktitle = 2131296412;
+		public static final int bookmark_item_color = 2131296410;
+		public static final int bookmark_item_color_container = 2131296409;
+		public static final int bookmark_item_icon = 2131296408;
+		public static final int bookmark_item_text = 2131296411;
+		public static final int bookmarks_all_books = 2131296415;
+		public static final int bookmarks_search = 2131296416;
+		public static final int bookmarks_search_results = 2131296417;
+		public static final int bookmarks_tabhost = 2131296413;
+		public static final int bookmarks_this_book = 2131296414;
+		public static final int books_directory_fix_buttons = 2131296421;
+		public static final int books_directory_fix_directory = 2131296420;
+		public static final int books_directory_fix_select_button = 2131296419;
+		public static final int books_directory_fix_text = 2131296418;
+		public static final int bottom_row = 2131296525;
+		public static final int button = 2131296561;
+		public static final int buyButton = 2131296276;
+		public static final int buy_now = 2131296281;
+		public static final int buy_with = 2131296282;
+		public static final int buy_with_google = 2131296283;
+		public static final int cancel_button = 2131296520;
+		public static final int cancel_item_summary = 2131296426;
+		public static final int cancel_item_title = 2131296425;
+		public static final int cancel_report = 2131296424;
+		public static final int card_container = 2131296439;
+		public static final int cast_notification_id = 2131296256;
+		public static final int catalog_manager_item_checkbox = 2131296427;
+		public static final int catalog_manager_item_drag_icon = 2131296431;
+		public static final int catalog_manager_item_icon = 2131296428;
+		public static final int catalog_manager_item_subtitle = 2131296430;
+		public static final int catalog_manager_item_title = 2131296429;
+		public static final int catalog_manager_section_head_title = 2131296432;
+		public static final int classic = 2131296290;
+		public static final int clickRemove = 2131296298;
+		public static final int color_preference_title = 2131296434;
+		public static final int color_preference_widget = 2131296433;
+		public static final int dark = 2131296261;
+		public static final int divider = 2131296560;
+		public static final int donate_with = 2131296284;
+		public static final int donate_with_google = 2131296285;
+		public static final int download_notification_icon = 2131296435;
+		public static final int download_notification_progress_bar = 2131296438;
+		public static final int download_notification_progress_text = 2131296436;
+		public static final int download_notification_title = 2131296437;
+		public static final int drawer_view = 2131296488;
+		public static final int edit_authors_input_field = 2131296443;
+		public static final int edit_bookmark_content_delete = 2131296449;
+		public static final int edit_bookmark_content_style = 2131296448;
+		public static final int edit_bookmark_content_text = 2131296445;
+		public static final int edit_bookmark_delete_button = 2131296450;
+		public static final int edit_bookmark_save_text_button = 2131296447;
+		public static final int edit_bookmark_tabhost = 2131296444;
+		public static final int edit_bookmark_text = 2131296446;
+		public static final int edit_dialog_button_cancel = 2131296442;
+		public static final int edit_dialog_button_ok = 2131296441;
+		public static final int edit_dialog_buttons = 2131296440;
+		public static final int edit_item_remove = 2131296451;
+		public static final int edit_item_title = 2131296452;
+		public static final int edit_tags_input_field = 2131296453;
+		public static final int extra_link_divider = 2131296455;
+		public static final int extra_link_title = 2131296454;
+		public static final int file_info_title = 2131296397;
+		public static final int file_name = 2131296398;
+		public static final int file_size = 2131296400;
+		public static final int file_time = 2131296401;
+		public static final int file_type = 2131296399;
+		public static final int flingRemove = 2131296299;
+		public static final int folder_list_dialog_button_cancel = 2131296458;
+		public static final int folder_list_dialog_button_ok = 2131296457;
+		public static final int folder_list_dialog_buttons = 2131296456;
+		public static final int folder_list_item_remove = 2131296459;
+		public static final int folder_list_item_title = 2131296460;
+		public static final int google_wallet_classic = 2131296291;
+		public static final int google_wallet_grayscale = 2131296292;
+		public static final int google_wallet_monochrome = 2131296293;
+		public static final int goto_page_number_buttons = 2131296462;
+		public static final int goto_page_number_picker = 2131296461;
+		public static final int grayscale = 2131296294;
+		public static final int hint_view = 2131296492;
+		public static final int holo_dark = 2131296270;
+		public static final int holo_light = 2131296271;
+		public static final int hybrid = 2131296266;
+		public static final int icon_checkbox_checkbox = 2131296464;
+		public static final int icon_checkbox_icon = 2131296463;
+		public static final int icon_only = 2131296257;
+		public static final int library_tree_item_childrenlist = 2131296468;
+		public static final int library_tree_item_icon = 2131296465;
+		public static final int library_tree_item_name = 2131296467;
+		public static final int library_tree_item_status = 2131296466;
+		public static final int light = 2131296262;
+		public static final int logo_only = 2131296286;
+		public static final int lr_auto_registration_action_change_email = 2131296473;
+		public static final int lr_auto_registration_action_recover = 2131296472;
+		public static final int lr_auto_registration_action_signin = 2131296471;
+		public static final int lr_auto_registration_buttons = 2131296475;
+		public static final int lr_auto_registration_email_control = 2131296474;
+		public static final int lr_auto_registration_text = 2131296470;
+		public static final int lr_email_button = 2131296476;
+		public static final int lr_email_edit = 2131296477;
+		public static final int lr_user_registration_buttons = 2131296487;
+		public static final int lr_user_registration_confirm_password = 2131296483;
+		public static final int lr_user_registration_confirm_password_text = 2131296482;
+		public static final int lr_user_registration_dialog = 2131296469;
+		public static final int lr_user_registration_email_control = 2131296485;
+		public static final int lr_user_registration_email_text = 2131296484;
+		public static final int lr_user_registration_error = 2131296486;
+		public static final int lr_user_registration_login = 2131296479;
+		public static final int lr_user_registration_login_text = 2131296478;
+		public static final int lr_user_registration_password = 2131296481;
+		public static final int lr_user_registration_password_text = 2131296480;
+		public static final int main_view = 2131296490;
+		public static final int main_view_info = 2131296491;
+		public static final int match_parent = 2131296278;
+		public static final int menu_configure_item_checkbox = 2131296496;
+		public static final int menu_configure_item_drag_icon = 2131296499;
+		public static final int menu_configure_item_icon = 2131296497;
+		public static final int menu_configure_item_title = 2131296498;
+		public static final int menu_configure_section_head_title = 2131296500;
+		public static final int menu_item_title = 2131296501;
+		public static final int message_textview = 2131296559;
+		public static final int monochrome = 2131296295;
+		public static final int navigation_panel = 2131296502;
+		public static final int navigation_reset_button = 2131296505;
+		public static final int navigation_slider = 2131296504;
+		public static final int navigation_text = 2131296503;
+		public static final int network_authentication_error = 2131296377;
+		public static final int network_book_authors = 2131296510;
+		public static final int network_book_catalog = 2131296514;
+		public static final int network_book_cover = 2131296507;
+		public static final int network_book_description = 2131296516;
+		public static final int network_book_description_title = 2131296515;
+		public static final int network_book_extra_links = 2131296518;
+		public static final int network_book_extra_links_title = 2131296517;
+		public static final int network_book_info_title = 2131296508;
+		public static final int network_book_root = 2131296506;
+		public static final int network_book_series_index = 2131296512;
+		public static final int network_book_series_title = 2131296511;
+		public static final int network_book_tags = 2131296513;
+		public static final int network_book_title = 2131296509;
+		public static final int none = 2131296265;
+		public static final int normal = 2131296267;
+		public static final int ok_button = 2131296519;
+		public static final int onDown = 2131296300;
+		public static final int onLongPress = 2131296301;
+		public static final int onMove = 2131296302;
+		public static final int opendictionary_article_view = 2131296524;
+		public static final int opendictionary_open_button = 2131296523;
+		public static final int opendictionary_title_label = 2131296522;
+		public static final int picker_preference_central = 2131296526;
+		public static final int place_autocomplete_clear_button = 2131296529;
+		public static final int place_autocomplete_powered_by_google = 2131296531;
+		public static final int place_autocomplete_prediction_primary_text = 2131296533;
+		public static final int place_autocomplete_prediction_secondary_text = 2131296534;
+		public static final int place_autocomplete_progress = 2131296532;
+		public static final int place_autocomplete_search_button = 2131296527;
+		public static final int place_autocomplete_search_input = 2131296528;
+		public static final int place_autocomplete_separator = 2131296530;
+		public static final int plugin_dialog_checkbox = 2131296536;
+		public static final int plugin_dialog_text = 2131296535;
+		public static final int plugin_item_icon = 2131296537;
+		public static final int plugin_item_summary = 2131296539;
+		public static final int plugin_item_title = 2131296538;
+		public static final int production = 2131296272;
+		public static final int progress_bar = 2131296562;
+		public static final int report_text = 2131296422;
+		public static final int root_layout = 2131296558;
+		public static final int root_view = 2131296489;
+		public static final int sandbox = 2131296273;
+		public static final int satellite = 2131296268;
+		public static final int search_panel = 2131296540;
+		public static final int search_panel_close = 2131296542;
+		public static final int search_panel_next = 2131296541;
+		public static final int search_panel_previous = 2131296543;
+		public static final int selectionDetails = 2131296277;
+		public static final int selection_panel = 2131296544;
+		public static final int selection_panel_bookmark = 2131296545;
+		public static final int selection_panel_close = 2131296549;
+		public static final int selection_panel_copy = 2131296548;
+		public static final int selection_panel_share = 2131296547;
+		public static final int selection_panel_translate = 2131296546;
+		public static final int send_report = 2131296423;
+		public static final int simple_dialog_buttons = 2131296551;
+		public static final int simple_dialog_text = 2131296550;
+		public static final int slide = 2131296297;
+		public static final int standard = 2131296258;
+		public static final int strict_sandbox = 2131296274;
+		public static final int string_preference_editor = 2131296552;
+		public static final int string_preference_hint = 2131296553;
+		public static final int style_item_checkbox = 2131296554;
+		public static final int style_item_color = 2131296555;
+		public static final int style_item_edit_button = 2131296557;
+		public static final int style_item_title = 2131296556;
+		public static final int terrain = 2131296269;
+		public static final int test = 2131296275;
+		public static final int tip_buttons = 2131296565;
+		public static final int tip_checkbox = 2131296564;
+		public static final int tip_text = 2131296563;
+		public static final int toc_tree_item_icon = 2131296566;
+		public static final int toc_tree_item_text = 2131296567;
+		public static final int top_row = 2131296521;
+		public static final int tree_activity_progress = 2131296568;
+		public static final int wide = 2131296259;
+		public static final int widget_simple = 2131296569;
+		public static final int widget_simple_config_action_label = 2131296575;
+		public static final int widget_simple_config_actions = 2131296576;
+		public static final int widget_simple_config_buttons = 2131296577;
+		public static final int widget_simple_config_classic = 2131296572;
+		public static final int widget_simple_config_fbreader = 2131296571;
+		public static final int widget_simple_config_icon_label = 2131296570;
+		public static final int widget_simple_config_library = 2131296573;
+		public static final int widget_simple_config_library_old = 2131296574;
+		public static final int wrap_content = 2131296279;
+		public static final int yota_hidden_view_button = 2131296495;
+		public static final int yota_hidden_view_text = 2131296494;
+		public static final int yota_main_hidden_view = 2131296493;
+
+		public id() {
+		}
+	}
+
+	public static final class integer {
+		public static final int afc_pkey_display_sort_type_def = 2131427330;
+		public static final int afc_pkey_display_view_type_def = 2131427329;
+		public static final int google_play_services_version = 2131427328;
+
+		public integer() {
+		}
+	}
+
+	public static final class layout {
+		public static final int add_custom_catalog = 2130903040;
+		public static final int afc_button_location = 2130903041;
+		public static final int afc_context_menu_tiem = 2130903042;
+		public static final int afc_context_menu_view = 2130903043;
+		public static final int afc_file_chooser = 2130903044;
+		public static final int afc_file_item = 2130903045;
+		public static final int afc_gridview_files = 2130903046;
+		public static final int afc_listview_files = 2130903047;
+		public static final int afc_settings_sort_view = 2130903048;
+		public static final int afc_simple_text_input_view = 2130903049;
+		public static final int ambilwarna_dialog = 2130903050;
+		public static final int ambilwarna_pref_widget = 2130903051;
+		public static final int animation_speed_dialog = 2130903052;
+		public static final int authentication = 2130903053;
+		public static final int background_chooser_item = 2130903054;
+		public static final int background_predefined_item = 2130903055;
+		public static final int background_preference = 2130903056;
+		public static final int book_info = 2130903057;
+		public static final int book_info_pair = 2130903058;
+		public static final int book_popup = 2130903059;
+		public static final int book_popup_night = 2130903060;
+		public static final int bookmark_item = 2130903061;
+		public static final int bookmarks = 2130903062;
+		public static final int books_directory_fix = 2130903063;
+		public static final int bug_report_view = 2130903064;
+		public static final int cancel_item = 2130903065;
+		public static final int catalog_manager_item = 2130903066;
+		public static final int catalog_manager_section_head = 2130903067;
+		public static final int catalog_manager_view = 2130903068;
+		public static final int color_preference = 2130903069;
+		public static final int download_notification = 2130903070;
+		public static final int dummy_layout = 2130903071;
+		public static final int edit_authors_dialog = 2130903072;
+		public static final int edit_bookmark = 2130903073;
+		public static final int edit_list_dialog_item = 2130903074;
+		public static final int edit_tags_dialog = 2130903075;
+		public static final int extra_link_item = 2130903076;
+		public static final int folder_list_dialog = 2130903077;
+		public static final int folder_list_item = 2130903078;
+		public static final int goto_page_number = 2130903079;
+		public static final int icon_checkbox = 2130903080;
+		public static final int library_tree_item = 2130903081;
+		public static final int lr_action_item = 2130903082;
+		public static final int lr_auto_registration = 2130903083;
+		public static final int lr_email_control = 2130903084;
+		public static final int lr_user_registration = 2130903085;
+		public static final int main = 2130903086;
+		public static final int menu_configure_item = 2130903087;
+		public static final int menu_configure_section_head = 2130903088;
+		public static final int menu_configure_view = 2130903089;
+		public static final int menu_item = 2130903090;
+		public static final int navigation_panel = 2130903091;
+		public static final int network_book = 2130903092;
+		public static final int ok_cancel_buttons = 2130903093;
+		public static final int opendictionary_flyout = 2130903094;
+		public static final int picker_preference = 2130903095;
+		public static final int place_autocomplete_fragment = 2130903096;
+		public static final int place_autocomplete_item_powered_by_google = 2130903097;
+		public static final int place_autocomplete_item_prediction = 2130903098;
+		public static final int place_autocomplete_progress = 2130903099;
+		public static final int plugin_dialog = 2130903100;
+		public static final int plugin_item = 2130903101;
+		public static final int search_panel = 2130903102;
+		public static final int selection_panel = 2130903103;
+		public static final int simple_dialog = 2130903104;
+		public static final int string_preference_dialog = 2130903105;
+		public static final int style_item = 2130903106;
+		public static final int superactivitytoast_button = 2130903107;
+		public static final int superactivitytoast_progresscircle = 2130903108;
+		public static final int superactivitytoast_progresshorizontal = 2130903109;
+		public static final int supercardtoast = 2130903110;
+		public static final int supercardtoast_button = 2130903111;
+		public static final int supercardtoast_progresscircle = 2130903112;
+		public static final int supercardtoast_progresshorizontal = 2130903113;
+		public static final int supertoast = 2130903114;
+		public static final int tip = 2130903115;
+		public static final int title_view = 2130903116;
+		public static final int title_view_lenovo_fix = 2130903117;
+		public static final int toc_tree_item = 2130903118;
+		public static final int tree_activity = 2130903119;
+		public static final int widget_simple = 2130903120;
+		public static final int widget_simple_config = 2130903121;
+
+		public layout() {
+		}
+	}
+
+	public static final class menu {
+		public static final int afc_file_chooser_activity = 2131558400;
+
+		public menu() {
+		}
+	}
+
+	public static final class raw {
+		public static final int gtm_analytics = 2131034112;
+
+		public raw() {
+		}
+	}
+
+	public static final class string {
+		public static final int accept = 2131165186;
+		public static final int afc_cmd_advanced_selection_all = 2131165235;
+		public static final int afc_cmd_advanced_selection_invert = 2131165236;
+		public static final int afc_cmd_advanced_selection_none = 2131165237;
+		public static final int afc_cmd_clear = 2131165238;
+		public static final int afc_cmd_grid_view = 2131165239;
+		public static final int afc_cmd_home = 2131165240;
+		public static final int afc_cmd_list_view = 2131165241;
+		public static final int afc_cmd_new_folder = 2131165242;
+		public static final int afc_cmd_reload = 2131165243;
+		public static final int afc_cmd_remove_from_list = 2131165244;
+		public static final int afc_cmd_select_all_files = 2131165245;
+		public static final int afc_cmd_select_all_folders = 2131165246;
+		public static final int afc_cmd_sort = 2131165247;
+		public static final int afc_ellipsize = 2131165248;
+		public static final int afc_file = 2131165249;
+		public static final int afc_folder = 2131165250;
+		public static final int afc_hint_double_tap_to_select_file = 2131165251;
+		public static final int afc_hint_folder_name = 2131165252;
+		public static final int afc_hint_save_as_filename = 2131165253;
+		public static final int afc_lib_name = 2131165234;
+		public static final int afc_msg_app_cant_choose_folder = 2131165291;
+		public static final int afc_msg_app_cant_create_folder = 2131165290;
+		public static final int afc_msg_app_doesnot_have_permission_to_create_files = 2131165254;
+		public static final int afc_msg_app_doesnot_have_permission_to_delete_files = 2131165255;
+		public static final int afc_msg_cancelled = 2131165256;
+		public static final int afc_msg_cannot_connect_to_file_provider_service = 2131165257;
+		public static final int afc_msg_done = 2131165258;
+		public static final int afc_msg_empty = 2131165259;
+		public static final int afc_msg_filename_is_empty = 2131165260;
+		public static final int afc_msg_loading = 2131165261;
+		public static final int afc_pkey_display_last_location = 2131165233;
+		public static final int afc_pkey_display_remember_last_location = 2131165232;
+		public static final int afc_pkey_display_show_time_for_old_days = 2131165231;
+		public static final int afc_pkey_display_show_time_for_old_days_this_year = 2131165230;
+		public static final int afc_pkey_display_sort_ascending = 2131165229;
+		public static final int afc_pkey_display_sort_type = 2131165228;
+		public static final int afc_pkey_display_view_type = 2131165227;
+		public static final int afc_pmsg_cannot_access_dir = 2131165262;
+		public static final int afc_pmsg_cannot_create_folder = 2131165263;
+		public static final int afc_pmsg_cannot_delete_file = 2131165264;
+		public static final int afc_pmsg_confirm_delete_file = 2131165265;
+		public static final int afc_pmsg_confirm_replace_file = 2131165266;
+		public static final int afc_pmsg_deleting_file = 2131165267;
+		public static final int afc_pmsg_file_has_been_deleted = 2131165268;
+		public static final int afc_pmsg_filename_is_directory = 2131165269;
+		public static final int afc_pmsg_filename_is_invalid = 2131165270;
+		public static final int afc_pmsg_max_file_count_allowed = 2131165271;
+		public static final int afc_pmsg_unknown_error = 2131165272;
+		public static final int afc_pmsg_xxx_items = 2131165273;
+		public static final int afc_root = 2131165274;
+		public static final int afc_title_advanced_selection = 2131165275;
+		public static final int afc_title_alert = 2131165276;
+		public static final int afc_title_choose_directories = 2131165277;
+		public static final int afc_title_choose_files = 2131165278;
+		public static final int afc_title_choose_files_and_directories = 2131165279;
+		public static final int afc_title_confirmation = 2131165280;
+		public static final int afc_title_date = 2131165281;
+		public static final int afc_title_error = 2131165282;
+		public static final int afc_title_history = 2131165283;
+		public static final int afc_title_info = 2131165284;
+		public static final int afc_title_name = 2131165285;
+		public static final int afc_title_save_as = 2131165286;
+		public static final int afc_title_size = 2131165287;
+		public static final int afc_title_sort_by = 2131165288;
+		public static final int afc_yesterday = 2131165289;
+		public static final int app_name = 2131165293;
+		public static final int auth_google_play_services_client_facebook_display_name = 2131165191;
+		public static final int auth_google_play_services_client_google_display_name = 2131165190;
+		public static final int cast_notification_connected_message = 2131165221;
+		public static final int cast_notification_connecting_message = 2131165220;
+		public static final int cast_notification_disconnect = 2131165222;
+		public static final int common_google_play_services_api_unavailable_text = 2131165213;
+		public static final int common_google_play_services_enable_button = 2131165199;
+		public static final int common_google_play_services_enable_text = 2131165198;
+		public static final int common_google_play_services_enable_title = 2131165197;
+		public static final int common_google_play_services_install_button = 2131165196;
+		public static final int common_google_play_services_install_text_phone = 2131165194;
+		public static final int common_google_play_services_install_text_tablet = 2131165195;
+		public static final int common_google_play_services_install_title = 2131165193;
+		public static final int common_google_play_services_invalid_account_text = 2131165208;
+		public static final int common_google_play_services_invalid_account_title = 2131165207;
+		public static final int common_google_play_services_network_error_text = 2131165206;
+		public static final int common_google_play_services_network_error_title = 2131165205;
+		public static final int common_google_play_services_notification_ticker = 2131165192;
+		public static final int common_google_play_services_restricted_profile_text = 2131165217;
+		public static final int common_google_play_services_restricted_profile_title = 2131165216;
+		public static final int common_google_play_services_sign_in_failed_text = 2131165215;
+		public static final int common_google_play_services_sign_in_failed_title = 2131165214;
+		public static final int common_google_play_services_unknown_issue = 2131165223;
+		public static final int common_google_play_services_unsupported_text = 2131165210;
+		public static final int common_google_play_services_unsupported_title = 2131165209;
+		public static final int common_google_play_services_update_button = 2131165211;
+		public static final int common_google_play_services_update_text = 2131165201;
+		public static final int common_google_play_services_update_title = 2131165200;
+		public static final int common_google_play_services_updating_text = 2131165204;
+		public static final int common_google_play_services_updating_title = 2131165203;
+		public static final int common_google_play_services_wear_update_text = 2131165202;
+		public static final int common_open_on_phone = 2131165212;
+		public static final int common_signin_button_text = 2131165218;
+		public static final int common_signin_button_text_long = 2131165219;
+		public static final int create_calendar_message = 2131165189;
+		public static final int create_calendar_title = 2131165188;
+		public static final int decline = 2131165187;
+		public static final int empty_string = 2131165292;
+		public static final int place_autocomplete_clear_button = 2131165225;
+		public static final int place_autocomplete_search_hint = 2131165224;
+		public static final int store_picture_message = 2131165185;
+		public static final int store_picture_title = 2131165184;
+		public static final int wallet_buy_button_place_holder = 2131165226;
+
+		public string() {
+		}
+	}
+
+	public static final class style {
+		public static final int DefaultRootLayout = 2131099656;
+		public static final int DefaultText = 2131099655;
+		public static final int FBReader_ActionBar = 2131099678;
+		public static final int FBReader_Activity = 2131099673;
+		public static final int FBReader_Activity_NoActionBar = 2131099674;
+		public static final int FBReader_Dialog = 2131099675;
+		public static final int FBReader_Dialog_NoTitle = 2131099676;
+		public static final int FBReader_Transparent = 2131099677;
+		public static final int SuperActivityToast_Button_Button = 2131099660;
+		public static final int SuperActivityToast_Button_Divider = 2131099659;
+		public static final int SuperActivityToast_Button_RootLayout = 2131099657;
+		public static final int SuperActivityToast_Button_TextView = 2131099658;
+		public static final int SuperActivityToast_ProgressHorizontal_ProgressBar = 2131099665;
+		public static final int SuperActivityToast_ProgressHorizontal_RootLayout = 2131099663;
+		public static final int SuperActivityToast_ProgressHorizontal_TextView = 2131099664;
+		public static final int SuperActivityToast_Progress_ProgressBar = 2131099661;
+		public static final int SuperActivityToast_Progress_TextView = 2131099662;
+		public static final int SuperCardToast_Button_RootLayout = 2131099666;
+		public static final int Theme_AppInvite_Preview = 2131099650;
+		public static final int Theme_AppInvite_Preview_Base = 2131099649;
+		public static final int Theme_IAPTheme = 2131099648;
+		public static final int WalletFragmentDefaultButtonTextAppearance = 2131099653;
+		public static final int WalletFragmentDefaultDetailsHeaderTextAppearance = 2131099652;
+		public static final int WalletFragmentDefaultDetailsTextAppearance = 2131099651;
+		public static final int WalletFragmentDefaultStyle = 2131099654;
+		public static final int afc_button_create_folder = 2131099670;
+		public static final int afc_button_folders_view = 2131099672;
+		public static final int afc_button_location = 2131099667;
+		public static final int afc_button_navi_left = 2131099668;
+		public static final int afc_button_navi_right = 2131099669;
+		public static final int afc_button_sort = 2131099671;
+
+		public style() {
+		}
+	}
+
+	public static final class styleable {
+		public static final int[] AdsAttrs;
+		public static final int AdsAttrs_adSize = 0;
+		public static final int AdsAttrs_adSizes = 1;
+		public static final int AdsAttrs_adUnitId = 2;
+		public static final int[] CustomWalletTheme;
+		public static final int CustomWalletTheme_windowTransitionStyle = 0;
+		public static final int[] DragSortListView;
+		public static final int DragSortListView_click_remove_id = 16;
+		public static final int DragSortListView_collapsed_height = 0;
+		public static final int DragSortListView_drag_enabled = 10;
+		public static final int DragSortListView_drag_handle_id = 14;
+		public static final int DragSortListView_drag_scroll_start = 1;
+		public static final int DragSortListView_drag_start_mode = 13;
+		public static final int DragSortListView_drop_animation_duration = 9;
+		public static final int DragSortListView_fling_handle_id = 15;
+		public static final int DragSortListView_float_alpha = 6;
+		public static final int DragSortListView_float_background_color = 3;
+		public static final int DragSortListView_max_drag_scroll_speed = 2;
+		public static final int DragSortListView_remove_animation_duration = 8;
+		public static final int DragSortListView_remove_enabled = 12;
+		public static final int DragSortListView_remove_mode = 4;
+		public static final int DragSortListView_slide_shuffle_speed = 7;
+		public static final int DragSortListView_sort_enabled = 11;
+		public static final int DragSortListView_track_drag_sort = 5;
+		public static final int DragSortListView_use_default_controller = 17;
+		public static final int[] LoadingImageView;
+		public static final int LoadingImageView_circleCrop = 2;
+		public static final int LoadingImageView_imageAspectRatio = 1;
+		public static final int LoadingImageView_imageAspectRatioAdjust = 0;
+		public static final int[] MapAttrs;
+		public static final int MapAttrs_ambientEnabled = 16;
+		public static final int MapAttrs_cameraBearing = 1;
+		public static final int MapAttrs_cameraTargetLat = 2;
+		public static final int MapAttrs_cameraTargetLng = 3;
+		public static final int MapAttrs_cameraTilt = 4;
+		public static final int MapAttrs_cameraZoom = 5;
+		public static final int MapAttrs_liteMode = 6;
+		public static final int MapAttrs_mapType = 0;
+		public static final int MapAttrs_uiCompass = 7;
+		public static final int MapAttrs_uiMapToolbar = 15;
+		public static final int MapAttrs_uiRotateGestures = 8;
+		public static final int MapAttrs_uiScrollGestures = 9;
+		public static final int MapAttrs_uiTiltGestures = 10;
+		public static final int MapAttrs_uiZoomControls = 11;
+		public static final int MapAttrs_uiZoomGestures = 12;
+		public static final int MapAttrs_useViewLifecycle = 13;
+		public static final int MapAttrs_zOrderOnTop = 14;
+		public static final int[] SignInButton;
+		public static final int SignInButton_buttonSize = 0;
+		public static final int SignInButton_colorScheme = 1;
+		public static final int SignInButton_scopeUris = 2;
+		public static final int[] WalletFragmentOptions;
+		public static final int WalletFragmentOptions_appTheme = 0;
+		public static final int WalletFragmentOptions_environment = 1;
+		public static final int WalletFragmentOptions_fragmentMode = 3;
+		public static final int WalletFragmentOptions_fragmentStyle = 2;
+		public static final int[] WalletFragmentStyle;
+		public static final int WalletFragmentStyle_buyButtonAppearance = 3;
+		public static final int WalletFragmentStyle_buyButtonHeight = 0;
+		public static final int WalletFragmentStyle_buyButtonText = 2;
+		public static final int WalletFragmentStyle_buyButtonWidth = 1;
+		public static final int WalletFragmentStyle_maskedWalletDetailsBackground = 6;
+		public static final int WalletFragmentStyle_maskedWalletDetailsButtonBackground = 8;
+		public static final int WalletFragmentStyle_maskedWalletDetailsButtonTextAppearance = 7;
+		public static final int WalletFragmentStyle_maskedWalletDetailsHeaderTextAppearance = 5;
+		public static final int WalletFragmentStyle_maskedWalletDetailsLogoImageType = 10;
+		public static final int WalletFragmentStyle_maskedWalletDetailsLogoTextColor = 9;
+		public static final int WalletFragmentStyle_maskedWalletDetailsTextAppearance = 4;
+
+		public styleable() {
+		}
+
+		static {
+			AdsAttrs = (new int[]{
+					R.attr.adSize, R.attr.adSizes, R.attr.adUnitId
+			});
+			CustomWalletTheme = (new int[]{
+					R.attr.windowTransitionStyle
+			});
+			DragSortListView = (new int[]{
+					R.attr.collapsed_height, R.attr.drag_scroll_start, R.attr.max_drag_scroll_speed, R.attr.float_background_color, R.attr.remove_mode, R.attr.track_drag_sort, R.attr.float_alpha, R.attr.slide_shuffle_speed, R.attr.remove_animation_duration, R.attr.drop_animation_duration, R.attr.drag_enabled, R.attr.sort_enabled, R.attr.remove_enabled, R.attr.drag_start_mode, R.attr.drag_handle_id, R.attr.fling_handle_id, R.attr.click_remove_id,
+					R.attr.use_default_controller
+			});
+			LoadingImageView = (new int[]{
+					R.attr.imageAspectRatioAdjust, R.attr.imageAspectRatio, R.attr.circleCrop
+			});
+			MapAttrs = (new int[]{
+					R.attr.mapType, R.attr.cameraBearing, R.attr.cameraTargetLat, R.attr.cameraTargetLng, R.attr.cameraTilt, R.attr.cameraZoom, R.attr.liteMode, R.attr.uiCompass, R.attr.uiRotateGestures, R.attr.uiScrollGestures,
+					R.attr.uiTiltGestures, R.attr.uiZoomControls, R.attr.uiZoomGestures, R.attr.useViewLifecycle, R.attr.zOrderOnTop, R.attr.uiMapToolbar, R.attr.ambientEnabled
+			});
+			SignInButton = (new int[]{
+					R.attr.buttonSize, R.attr.colorScheme, R.attr.scopeUris
+			});
+			WalletFragmentOptions = (new int[]{
+					R.attr.appTheme, R.attr.environment, R.attr.fragmentStyle, R.attr.fragmentMode
+			});
+			WalletFragmentStyle = (new int[]{
+					R.attr.buyButtonHeight, R.attr.buyButtonWidth, R.attr.buyButtonText, R.attr.buyButtonAppearance, R.attr.maskedWalletDetailsTextAppearance, R.attr.maskedWalletDetailsHeaderTextAppearance, R.attr.maskedWalletDetailsBackground, R.attr.maskedWalletDetailsButtonTextAppearance, R.attr.maskedWalletDetailsButtonBackground, R.attr.maskedWalletDetailsLogoTextColor,
+					R.attr.maskedWalletDetailsLogoImageType
+			});
+		}
+	}
+
+	public static final class xml {
+		public static final int searchable = 2130968576;
+		public static final int widget_simple = 2130968577;
+
+		public xml() {
+		}
+	}
+
+}
